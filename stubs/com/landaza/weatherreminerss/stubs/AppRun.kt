@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.landaza.weatherreminerss.MainActivity
 import com.landaza.weatherreminerss.R
 import com.landaza.weatherreminerss.databinding.FragmentHomeBinding
@@ -28,27 +29,35 @@ class AppRun(
     longitude: Double,
     city: String,
     country: String,
-    serverUp: Boolean = true
+    serverUp: Boolean = true,
+    server: OpenWeatherStandIn? = null
 ) : Closeable {
-    val server = OpenWeatherStandIn()
+    // A server handed in outlives the run: the app keeps the base URL it first read.
+    private val ownServer = server == null
+    val server = server ?: OpenWeatherStandIn()
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
     init {
         ShadowFusedLocationClient.reset()
         ShadowDeviceGeocoder.reset()
-        System.setProperty(WeatherRepository.BASE_URL_PROPERTY, server.start())
-        if (!serverUp) server.stop()
+        System.setProperty(WeatherRepository.BASE_URL_PROPERTY, this.server.start())
+        if (!serverUp) this.server.stop()
         ShadowFusedLocationClient.setLocation(latitude, longitude)
         ShadowDeviceGeocoder.setPlace(city, country)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
 
-    // Answers the app's permission request as the user would.
+    // Answers the app's permission request as the user would; one granted before isn't asked again.
     fun answerPermission(grant: Boolean) {
         val request = shadowOf(activity).lastRequestedPermission
-            ?: error("The app asked for no permission")
+        if (request == null) {
+            check(grant && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                "The app asked for no permission"
+            }
+            return
+        }
         if (grant) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(
@@ -102,14 +111,18 @@ class AppRun(
         else -> ""
     }
 
+    // A pull on the home screen's list, as the user's gesture ends: the spinner shows and the
+    // screen's refresh listener runs.
+    fun pull() {
+        home.swipeRefresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(home.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!
 
     override fun close() {
         controller.pause().stop().destroy()
-        server.stop()
-    }
-
-    companion object {
-        const val PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
+        if (ownServer) server.stop()
     }
 }
