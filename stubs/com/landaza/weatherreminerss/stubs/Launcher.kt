@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
 import java.io.File
+import java.util.logging.Level
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationClient::class, ShadowDeviceGeocoder::class])
@@ -24,6 +27,8 @@ class Launcher {
     fun start() {
         val (latitude, longitude) = System.getProperty("location", "51.5074,-0.1278").split(",").map { it.trim().toDouble() }
         val (city, country) = System.getProperty("place", "London,GB").split(",").map { it.trim() }
+        // The app logs every HTTP body; keep the screen's print readable.
+        Logger.getLogger(OkHttpClient::class.java.name).level = Level.WARNING
         AppRun(latitude, longitude, city, country).use { run ->
             run.grantLocation()
             run.idleUntil { run.home.content.pbLoading.visibility == View.GONE }
