@@ -23,12 +23,13 @@ import java.util.logging.Logger
 @Config(shadows = [ShadowFusedLocationClient::class, ShadowDeviceGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
+    // The app logs every HTTP body; keep the screen's print readable (held, so it is kept).
+    private val httpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { level = Level.WARNING }
+
     @Test
     fun start() {
         val (latitude, longitude) = System.getProperty("location", "51.5074,-0.1278").split(",").map { it.trim().toDouble() }
         val (city, country) = System.getProperty("place", "London,GB").split(",").map { it.trim() }
-        // The app logs every HTTP body; keep the screen's print readable.
-        Logger.getLogger(OkHttpClient::class.java.name).level = Level.WARNING
         AppRun(latitude, longitude, city, country).use { run ->
             run.grantLocation()
             run.idleUntil { run.home.content.pbLoading.visibility == View.GONE }

@@ -94,6 +94,8 @@ class RulesTest {
         val view = TextView(RuntimeEnvironment.getApplication())
         bindTemperature(view, 20.0, true)
         assertEquals("20°C", view.text.toString())
+        bindTemperature(view, -0.4, true)
+        assertEquals("0°C", view.text.toString())
         bindTemperature(view, -40.0, false)
         assertEquals("-40°F", view.text.toString())
         bindHighLow(view, 25.0, 10.0, false)

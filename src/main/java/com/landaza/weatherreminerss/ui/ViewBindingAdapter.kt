@@ -10,8 +10,10 @@ import com.landaza.weatherreminerss.repository.ForecastItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 
 // Values arrive metric (Celsius, metres per second); imperial shows Fahrenheit and miles per hour.
+// Temperatures show in whole degrees.
 private const val MPH_PER_METRE_PER_SECOND = 2.2369363
 
 private fun toFahrenheit(celsius: Double) = celsius * 9 / 5 + 32
@@ -23,14 +25,14 @@ fun bindLocation(textView: TextView, location: String?) {
 
 @BindingAdapter("temperature", "isMetric")
 fun bindTemperature(textView: TextView, temperature: Double, isMetric: Boolean) {
-    textView.text = if (isMetric) textView.context.getString(R.string.temperature_metric, temperature)
-    else textView.context.getString(R.string.temperature_imperial, toFahrenheit(temperature))
+    textView.text = if (isMetric) textView.context.getString(R.string.temperature_metric, temperature.roundToInt())
+    else textView.context.getString(R.string.temperature_imperial, toFahrenheit(temperature).roundToInt())
 }
 
 @BindingAdapter("maxTemp", "minTemp", "isMetric")
 fun bindHighLow(textView: TextView, maxTemp: Double, minTemp: Double, isMetric: Boolean) {
-    textView.text = if (isMetric) textView.context.getString(R.string.high_low_metric, maxTemp, minTemp)
-    else textView.context.getString(R.string.high_low_imperial, toFahrenheit(maxTemp), toFahrenheit(minTemp))
+    textView.text = if (isMetric) textView.context.getString(R.string.high_low_metric, maxTemp.roundToInt(), minTemp.roundToInt())
+    else textView.context.getString(R.string.high_low_imperial, toFahrenheit(maxTemp).roundToInt(), toFahrenheit(minTemp).roundToInt())
 }
 
 @BindingAdapter("windSpeed", "degrees", "isMetric")
