@@ -10,10 +10,16 @@ abstract class WeatherDatabase : RoomDatabase() {
     abstract val forecastDao: ForecastDao
 
     companion object {
-        fun create(context: Context): WeatherDatabase {
-            return Room.databaseBuilder(
-                context.applicationContext, WeatherDatabase::class.java, "weather_database"
-            ).build()
+        private var instance: Pair<Context, WeatherDatabase>? = null
+
+        // One open database for the app, shared by the screens' repository and the background
+        // work; a new application context (a test host makes one a test) gets its own.
+        @Synchronized
+        fun getInstance(context: Context): WeatherDatabase {
+            val app = context.applicationContext
+            instance?.let { (owner, database) -> if (owner === app) return database }
+            return Room.databaseBuilder(app, WeatherDatabase::class.java, "weather_database").build()
+                .also { instance = app to it }
         }
     }
 }

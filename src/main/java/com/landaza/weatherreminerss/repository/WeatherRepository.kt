@@ -16,7 +16,7 @@ import java.util.Locale
  * place are answered instead, and with none stored the failure is thrown.
  */
 class WeatherRepository(context: Context) {
-    private val forecastDao = WeatherDatabase.create(context).forecastDao
+    private val forecastDao = WeatherDatabase.getInstance(context).forecastDao
     private val apiKey = context.getString(R.string.open_weather_api_key)
     private val service = setupRetrofit(
         System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.open_weather_base_url)

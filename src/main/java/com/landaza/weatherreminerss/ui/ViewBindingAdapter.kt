@@ -16,7 +16,8 @@ import kotlin.math.roundToInt
 // Temperatures show in whole degrees.
 private const val MPH_PER_METRE_PER_SECOND = 2.2369363
 
-private fun toFahrenheit(celsius: Double) = celsius * 9 / 5 + 32
+private fun degrees(celsius: Double, isMetric: Boolean) =
+    (if (isMetric) celsius else celsius * 9 / 5 + 32).roundToInt()
 
 @BindingAdapter("location")
 fun bindLocation(textView: TextView, location: String?) {
@@ -25,14 +26,17 @@ fun bindLocation(textView: TextView, location: String?) {
 
 @BindingAdapter("temperature", "isMetric")
 fun bindTemperature(textView: TextView, temperature: Double, isMetric: Boolean) {
-    textView.text = if (isMetric) textView.context.getString(R.string.temperature_metric, temperature.roundToInt())
-    else textView.context.getString(R.string.temperature_imperial, toFahrenheit(temperature).roundToInt())
+    textView.text = textView.context.getString(
+        if (isMetric) R.string.temperature_metric else R.string.temperature_imperial, degrees(temperature, isMetric)
+    )
 }
 
 @BindingAdapter("maxTemp", "minTemp", "isMetric")
 fun bindHighLow(textView: TextView, maxTemp: Double, minTemp: Double, isMetric: Boolean) {
-    textView.text = if (isMetric) textView.context.getString(R.string.high_low_metric, maxTemp.roundToInt(), minTemp.roundToInt())
-    else textView.context.getString(R.string.high_low_imperial, toFahrenheit(maxTemp).roundToInt(), toFahrenheit(minTemp).roundToInt())
+    textView.text = textView.context.getString(
+        if (isMetric) R.string.high_low_metric else R.string.high_low_imperial,
+        degrees(maxTemp, isMetric), degrees(minTemp, isMetric)
+    )
 }
 
 @BindingAdapter("windSpeed", "degrees", "isMetric")
