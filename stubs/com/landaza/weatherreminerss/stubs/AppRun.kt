@@ -111,12 +111,12 @@ class AppRun(
         else -> ""
     }
 
-    // A pull on the home screen's list, as the user's gesture ends: the spinner shows and the
-    // screen's refresh listener runs.
-    fun pull() {
-        home.swipeRefresh.isRefreshing = true
+    // A pull on a screen (home unless given), as the user's gesture ends: the spinner shows and
+    // the screen's refresh listener runs.
+    fun pull(layout: SwipeRefreshLayout = home.swipeRefresh) {
+        layout.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(home.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun <T : ViewDataBinding> binding(view: View): T = DataBindingUtil.getBinding(view)!!

@@ -5,7 +5,6 @@ package com.landaza.weatherreminerss.stubs
 
 import android.location.Address
 import android.location.Geocoder
-import android.os.Build
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Resetter
@@ -31,12 +30,6 @@ class ShadowDeviceGeocoder {
         })
     }
 
-    /** The asynchronous form (API 33+) answers the same, at once. */
-    @Implementation(minSdk = Build.VERSION_CODES.TIRAMISU)
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
-        listener.onGeocode(getFromLocation(latitude, longitude, maxResults))
-    }
-
     companion object {
         @Volatile
         private var place: Pair<String, String>? = null
@@ -46,10 +39,6 @@ class ShadowDeviceGeocoder {
         fun setPlace(city: String, countryCode: String) {
             place = city to countryCode
         }
-
-        @JvmStatic
-        @Implementation
-        fun isPresent(): Boolean = true
 
         /** Forgets the state. Robolectric calls @Resetter only on shadows its annotation processor listed, so tests call this in @Before. */
         @JvmStatic

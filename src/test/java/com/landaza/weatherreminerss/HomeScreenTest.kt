@@ -147,9 +147,7 @@ class HomeScreenTest {
                 assertTrue(hours[0].endsWith(degrees(item.hourlyItems[0].temp)))
 
                 // The day's pull ends at once: its day came with it.
-                details.swipeRefresh.isRefreshing = true
-                val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                (listener.get(details.swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                run.pull(details.swipeRefresh)
                 assertFalse(details.swipeRefresh.isRefreshing)
 
                 run.activity.onBackPressedDispatcher.onBackPressed()

@@ -67,7 +67,7 @@ class StoredWeatherTest {
                 .getWorkInfosForUniqueWork(WorkManagerRepository.WORK_NAME).get()
                 .single { it.state == WorkInfo.State.ENQUEUED }
 
-            val database = WeatherDatabase.create(context)
+            val database = WeatherDatabase.getInstance(context)
             Executors.newSingleThreadExecutor().submit { database.clearAllTables() }.get()
             val before = server.requests
             WorkManagerImpl.getInstance(context).startWork(work.id.toString())
