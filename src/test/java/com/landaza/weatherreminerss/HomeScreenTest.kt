@@ -133,6 +133,7 @@ class HomeScreenTest {
                 val item = run.binding<DailyForecastItemBinding>(row).dayForecast!!
                 val dateText = run.binding<DailyForecastItemBinding>(row).forecastDate.text.toString()
                 row.performClick()
+                row.performClick() // a second tap before the screen changes
                 run.idle()
                 val navController = NavHostFragment.findNavController(run.currentFragment)
                 assertEquals(R.id.dayDetails, navController.currentDestination!!.id)

@@ -1,5 +1,7 @@
 package com.landaza.weatherreminerss
 
+import android.Manifest
+import android.app.job.JobScheduler
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -66,6 +68,9 @@ class StoredWeatherTest {
             val work = WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork(WorkManagerRepository.WORK_NAME).get()
                 .single { it.state == WorkInfo.State.ENQUEUED }
+            // The device runs it through the job service that the app declares.
+            val job = context.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
+            assertEquals(Manifest.permission.BIND_JOB_SERVICE, context.packageManager.getServiceInfo(job.service, 0).permission)
 
             val database = WeatherDatabase.getInstance(context)
             Executors.newSingleThreadExecutor().submit { database.clearAllTables() }.get()

@@ -63,7 +63,11 @@ class HomeFragment : Fragment() {
             viewModel.showForecastItem(it)
         }, isMetric)
         val dailyAdapter = DailyForecastAdapter(ForecastClickListener {
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToDayDetails(it))
+            // A second tap can arrive before the screen changes: only home opens a day.
+            val navController = NavHostFragment.findNavController(this)
+            if (navController.currentDestination?.id == R.id.home) {
+                navController.navigate(HomeFragmentDirections.actionHomeToDayDetails(it))
+            }
         }, isMetric)
         binding.content.hourlyForecast.adapter = hourlyAdapter
         binding.content.dailyForecast.adapter = dailyAdapter
