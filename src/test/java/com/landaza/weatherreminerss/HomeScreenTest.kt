@@ -1,5 +1,7 @@
 package com.landaza.weatherreminerss
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.landaza.weatherreminerss.databinding.DailyForecastItemBinding
@@ -87,6 +89,24 @@ class HomeScreenTest {
 
             run.controller.pause()
             assertEquals(0, ShadowFusedLocationClient.activeCallbacks)
+        }
+    }
+
+    @Test
+    fun approximateLocationAloneShowsTheWeatherHere() {
+        // Android 12+ asks the user only when approximate location is requested too.
+        AppRun(51.5074, -0.1278, "London", "GB", server = server).use { run ->
+            val request = shadowOf(run.activity).lastRequestedPermission!!
+            val asked = request.requestedPermissions
+            assertTrue(Manifest.permission.ACCESS_COARSE_LOCATION in asked)
+            shadowOf(run.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            run.activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) {
+                if (asked[it] == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED
+                else PackageManager.PERMISSION_DENIED
+            })
+            run.waitForHome()
+            assertEquals("London, GB", run.home.content.cityName.text.toString())
+            assertEquals(1, ShadowFusedLocationClient.activeCallbacks)
         }
     }
 

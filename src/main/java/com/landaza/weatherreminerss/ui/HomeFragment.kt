@@ -35,8 +35,8 @@ class HomeFragment : Fragment() {
     private lateinit var viewModel: HomeFragmentViewModel
 
     private val permissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) {
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.any { it }) {
                 viewModel.loadCurrentLocation()
                 viewModel.startLocationTracking()
             } else {
@@ -93,7 +93,7 @@ class HomeFragment : Fragment() {
 
         if (viewModel.address == null) {
             if (hasLocationPermission()) viewModel.loadCurrentLocation()
-            else permissionRequest.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            else permissionRequest.launch(LOCATION_PERMISSIONS)
         }
         return binding.root
     }
@@ -120,7 +120,15 @@ class HomeFragment : Fragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun hasLocationPermission() = ContextCompat.checkSelfPermission(
-        requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
-    ) == PackageManager.PERMISSION_GRANTED
+    private fun hasLocationPermission() = LOCATION_PERMISSIONS.any {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    companion object {
+        // Android 12+ asks the user only when approximate location is requested with precise, and
+        // the user may grant approximate alone: either one is enough for the weather of the place.
+        private val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    }
 }
