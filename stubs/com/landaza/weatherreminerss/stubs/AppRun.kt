@@ -49,24 +49,25 @@ class AppRun(
         idle()
     }
 
-    // Answers the app's permission request as the user would; one granted before isn't asked again.
-    fun answerPermission(grant: Boolean) {
+    // Answers the app's permission request as the user would, granting the permissions asked for
+    // that `grant` accepts; one granted before isn't asked again.
+    fun answerPermission(grant: (String) -> Boolean) {
         val request = shadowOf(activity).lastRequestedPermission
         if (request == null) {
-            check(grant && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            check(grant(Manifest.permission.ACCESS_FINE_LOCATION) && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 "The app asked for no permission"
             }
             return
         }
-        if (grant) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result }
-        )
+        val asked = request.requestedPermissions
+        shadowOf(activity.application).grantPermissions(*asked.filter(grant).toTypedArray())
+        activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) {
+            if (grant(asked[it])) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        })
         idle()
     }
 
-    fun grantLocation() = answerPermission(true)
+    fun grantLocation() = answerPermission { true }
 
     val currentFragment: Fragment
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

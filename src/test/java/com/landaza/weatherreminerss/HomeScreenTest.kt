@@ -1,7 +1,6 @@
 package com.landaza.weatherreminerss
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.landaza.weatherreminerss.databinding.DailyForecastItemBinding
@@ -96,14 +95,8 @@ class HomeScreenTest {
     fun approximateLocationAloneShowsTheWeatherHere() {
         // Android 12+ asks the user only when approximate location is requested too.
         AppRun(51.5074, -0.1278, "London", "GB", server = server).use { run ->
-            val request = shadowOf(run.activity).lastRequestedPermission!!
-            val asked = request.requestedPermissions
-            assertTrue(Manifest.permission.ACCESS_COARSE_LOCATION in asked)
-            shadowOf(run.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-            run.activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) {
-                if (asked[it] == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED
-                else PackageManager.PERMISSION_DENIED
-            })
+            assertTrue(Manifest.permission.ACCESS_COARSE_LOCATION in shadowOf(run.activity).lastRequestedPermission!!.requestedPermissions)
+            run.answerPermission { it == Manifest.permission.ACCESS_COARSE_LOCATION }
             run.waitForHome()
             assertEquals("London, GB", run.home.content.cityName.text.toString())
             assertEquals(1, ShadowFusedLocationClient.activeCallbacks)
@@ -221,7 +214,7 @@ class HomeScreenTest {
     @Test
     fun errorsShowTheirMessages() {
         AppRun(51.5074, -0.1278, "London", "GB", server = server).use { run ->
-            run.answerPermission(false)
+            run.answerPermission { false }
             assertEquals(run.activity.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast())
             assertEquals(View.GONE, run.home.content.pbLoading.visibility)
             assertEquals(0, ShadowFusedLocationClient.activeCallbacks)
