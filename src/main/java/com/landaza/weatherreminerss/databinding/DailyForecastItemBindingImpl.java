@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landaza.weatherreminerss.BR;
 import com.landaza.weatherreminerss.R;
 import com.landaza.weatherreminerss.repository.DailyForecastItem;
 import com.landaza.weatherreminerss.ui.ViewBindingAdapterKt;
@@ -81,11 +82,10 @@ public class DailyForecastItemBindingImpl extends DailyForecastItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: isMetric, 1: dayForecast
-        if (3 == variableId) {
+        if (BR.isMetric == variableId) {
             setIsMetric((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.dayForecast == variableId) {
             setDayForecast((DailyForecastItem) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DailyForecastItemBindingImpl extends DailyForecastItemBinding  {
             // Only the temperature depends on isMetric, so this bit is absent from the 0x6 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isMetric);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class DailyForecastItemBindingImpl extends DailyForecastItemBinding  {
             // dayForecast feeds every bound view, so it sits in both the 0x6 and 0x7 masks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.dayForecast);
         super.requestRebind();
     }
 

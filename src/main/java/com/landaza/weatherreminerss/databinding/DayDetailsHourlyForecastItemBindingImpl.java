@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landaza.weatherreminerss.BR;
 import com.landaza.weatherreminerss.R;
 import com.landaza.weatherreminerss.repository.ForecastItem;
 import com.landaza.weatherreminerss.ui.ViewBindingAdapterKt;
@@ -76,11 +77,10 @@ public class DayDetailsHourlyForecastItemBindingImpl extends DayDetailsHourlyFor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: isMetric, 2: hourlyForecast
-        if (3 == variableId) {
+        if (BR.isMetric == variableId) {
             setIsMetric((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.hourlyForecast == variableId) {
             setHourlyForecast((ForecastItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DayDetailsHourlyForecastItemBindingImpl extends DayDetailsHourlyFor
             // and icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isMetric);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class DayDetailsHourlyForecastItemBindingImpl extends DayDetailsHourlyFor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hourlyForecast);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landaza.weatherreminerss.BR;
 import com.landaza.weatherreminerss.R;
 
 public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding  {
@@ -74,8 +75,7 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landaza.weatherreminerss.ui.DayDetailsViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,8 +110,7 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding  {
         return false;
     }
     private boolean onChangeContent(com.landaza.weatherreminerss.databinding.FragmentDayDetailsContentBinding Content, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not in the 0x6 mask, so a child change only triggers
                     // executeBindingsOn(content), not re-setting the model.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landaza.weatherreminerss.BR;
 import com.landaza.weatherreminerss.R;
 
 public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsContentBinding  {
@@ -79,8 +80,8 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id used for viewModel; any other id is rejected and false is returned.
-        if (4 == variableId) {
+        // Any variable id other than viewModel is rejected and false is returned.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landaza.weatherreminerss.ui.DayDetailsViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
             // model refreshes every view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
         return false;
     }
     private boolean onChangeViewModelIsMetric(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsMetric, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
         return false;
     }
     private boolean onChangeViewModelDate(androidx.lifecycle.LiveData<java.lang.Long> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
         return false;
     }
     private boolean onChangeViewModelHourlyForecast(androidx.lifecycle.LiveData<java.util.List<com.landaza.weatherreminerss.repository.ForecastItem>> ViewModelHourlyForecast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
         return false;
     }
     private boolean onChangeViewModelWeatherId(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelWeatherId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -156,7 +157,7 @@ public class FragmentDayDetailsContentBindingImpl extends FragmentDayDetailsCont
         return false;
     }
     private boolean onChangeViewModelTemperature(androidx.lifecycle.LiveData<java.lang.Double> ViewModelTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

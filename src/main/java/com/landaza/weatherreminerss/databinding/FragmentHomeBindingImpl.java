@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landaza.weatherreminerss.BR;
+
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
@@ -74,8 +76,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same variable id 4 as the other bindings, so one setVariable call fits them all.
-        if (4 == variableId) {
+        // Same variable id as the other bindings, so one setVariable call fits them all.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landaza.weatherreminerss.ui.HomeFragmentViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeContent(com.landaza.weatherreminerss.databinding.FragmentHomeContentBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,9 +102,9 @@ public class FragmentHomeContentBindingImpl extends FragmentHomeContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 4 is the generated BR id for the viewModel variable. Any other id is refused with
-        // false, so the caller can try another binding.
-        if (4 == variableId) {
+        // Any variable id other than viewModel is refused with false, so the caller can try
+        // another binding.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landaza.weatherreminerss.ui.HomeFragmentViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentHomeContentBindingImpl extends FragmentHomeContentBinding {
             // and re-registers their observers.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(com.landaza.weatherreminerss.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,12 +63,11 @@ public class HourlyForecastItemBindingImpl extends HourlyForecastItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 3 and 2 are the generated BR ids for isMetric and hourlyForecast. Any other id
-        // returns false.
-        if (3 == variableId) {
+        // Any variable id other than isMetric and hourlyForecast returns false.
+        if (com.landaza.weatherreminerss.BR.isMetric == variableId) {
             setIsMetric((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.landaza.weatherreminerss.BR.hourlyForecast == variableId) {
             setHourlyForecast((com.landaza.weatherreminerss.repository.ForecastItem) variable);
         }
         else {
